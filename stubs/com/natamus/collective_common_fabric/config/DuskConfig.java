@@ -1,10 +1,9 @@
-// Stand-in for Collective's DuskConfig: keeps a class's static @Entry fields in <config dir>/<id>.json.
+// Stand-in for Collective's DuskConfig: keeps static @Entry fields in <config dir>/<id>.json.
 package com.natamus.collective_common_fabric.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import net.fabricmc.loader.api.FabricLoader;
 
 import java.lang.annotation.Retention;
@@ -23,14 +22,13 @@ public class DuskConfig {
 		Path file = FabricLoader.getInstance().getConfigDir().resolve(id + ".json");
 		Gson gson = new GsonBuilder().setPrettyPrinting().create();
 		try {
-			JsonObject json = Files.exists(file) ? JsonParser.parseString(Files.readString(file)).getAsJsonObject() : new JsonObject();
-			for (Field field : config.getFields()) {
-				if (!field.isAnnotationPresent(Entry.class))
-					continue;
-				if (json.has(field.getName()))
-					field.set(null, gson.fromJson(json.get(field.getName()), field.getGenericType()));
-				json.add(field.getName(), gson.toJsonTree(field.get(null)));
-			}
+			JsonObject json = Files.exists(file) ? gson.fromJson(Files.readString(file), JsonObject.class) : new JsonObject();
+			for (Field field : config.getFields())
+				if (field.isAnnotationPresent(Entry.class)) {
+					if (json.has(field.getName()))
+						field.set(null, gson.fromJson(json.get(field.getName()), field.getGenericType()));
+					json.add(field.getName(), gson.toJsonTree(field.get(null)));
+				}
 			Files.createDirectories(file.getParent());
 			Files.writeString(file, gson.toJson(json));
 		} catch (Exception e) {

@@ -1,7 +1,6 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json from the class path and starts its main entrypoints.
+// Stand-in for Fabric Loader: starts the main entrypoints of fabric.mod.json.
 package net.fabricmc.loader.api;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import net.fabricmc.api.ModInitializer;
@@ -31,7 +30,7 @@ public class FabricLoader {
 	}
 
 	public static void main(String[] args) throws Exception {
-		for (JsonElement main : MOD.getAsJsonObject("entrypoints").getAsJsonArray("main"))
+		for (var main : MOD.getAsJsonObject("entrypoints").getAsJsonArray("main"))
 			((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
 		System.out.println("Loaded " + MOD.get("id").getAsString());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: the members that ServerPlayerMix targets.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -7,16 +7,13 @@ import net.minecraft.world.level.storage.ValueOutput;
 
 public class ServerPlayer {
 
-	public void tick() {
-	}
+	public void tick() {}
 
 	public boolean hurtServer(ServerLevel level, DamageSource source, float damage) {
 		return true;
 	}
 
-	public void readAdditionalSaveData(ValueInput input) {
-	}
+	public void readAdditionalSaveData(ValueInput input) {}
 
-	public void addAdditionalSaveData(ValueOutput output) {
-	}
+	public void addAdditionalSaveData(ValueOutput output) {}
 }
