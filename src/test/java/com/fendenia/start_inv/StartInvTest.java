@@ -30,16 +30,16 @@ public class StartInvTest {
 
 		ServerPlayerMix player = new ServerPlayerMix() {};
 		for (int i = 0; i < 19; i++)
-			call(player, "injected", CI);
+			call(player, "tick", CI);
 		assertTrue(hurt(player, 5));
 		assertFalse(hurt(player, 1.0E7F));
 		HashMap<String, Integer> save = new HashMap<>();
 		call(player, "write", (ValueOutput) save::put, CI);
 		ServerPlayerMix loaded = new ServerPlayerMix() {};
 		call(loaded, "read", (ValueInput) save::getOrDefault, CI);
-		call(loaded, "injected", CI);
+		call(loaded, "tick", CI);
 		assertFalse(hurt(loaded, 5));
-		call(loaded, "injected", CI);
+		call(loaded, "tick", CI);
 		call(loaded, "write", (ValueOutput) (key, ticks) -> assertEquals(0, ticks), CI);
 	}
 

@@ -22,7 +22,7 @@ public abstract class ServerPlayerMix {
   int startInvulnerability$ticksOfInvulnerability = 20 * Services.PLATFORM.getTimeSeconds();
 
   @Inject(method = "tick", at = @At("HEAD"), remap = false)
-  private void injected(CallbackInfo ci) {
+  private void tick(CallbackInfo ci) {
     // Counts down once per tick and stops at 0, so it never goes negative.
     if (startInvulnerability$ticksOfInvulnerability > 0)
       startInvulnerability$ticksOfInvulnerability--;
